@@ -1,0 +1,4 @@
+package veltator.abovedivine.rarity;
+
+public class ModRarity {
+}
