@@ -47,12 +47,13 @@ public class EclipseMobSpawner {
 				6
 		);
 
-		// Only spawn on a solid block
+		// Only spawn on a solid block, near a player with the DIVINE effect
 		class_1317.method_20637(
 				ECLIPSE_SKELETON,
 				class_1317.class_1319.field_6317,
 				class_2902.class_2903.field_13203,
 				(type, world, reason, pos, random) -> world.method_8320(pos.method_10074()).method_26216(world, pos.method_10074())
+						&& EclipseMobsCondition.canSpawnWithEffect(type, world, reason, pos, random)
 		);
 	}
 }

@@ -1,0 +1,16 @@
+// Stand-in for Registry.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> {
+	private final Map<class_2960, T> entries = new LinkedHashMap<>();
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+		registry.entries.put(id, entry);
+		return entry;
+	}
+	public static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
+		return new class_6880.class_6883<>(method_10230(registry, id, entry));
+	}
+	public Set<class_2960> method_10235() { return entries.keySet(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for DefaultAttributeContainer and its builder.
+package net.minecraft;
+
+public class class_5132 {
+	public static class class_5133 {
+	}
+}
