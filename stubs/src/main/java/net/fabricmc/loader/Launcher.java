@@ -30,6 +30,7 @@ import org.spongepowered.asm.service.*;
 public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static boolean launched;
+
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		for (String config : modJson().mixins()) {
@@ -51,6 +52,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			}
 		});
 	}
+
 	public static synchronized void launch() throws Exception {
 		if (launched) {
 			return;
@@ -66,17 +68,20 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			((ClientModInitializer) entrypoint).onInitializeClient();
 		}
 	}
+
 	public static void main(String[] args) throws Exception {
 		launch();
 		for (Field registry : class_7923.class.getFields()) {
 			System.out.println(registry.getName() + ": " + ((class_2378<?>) registry.get(null)).method_10235());
 		}
 	}
+
 	private static ModJson modJson() throws IOException {
 		try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json")) {
 			return new Gson().fromJson(new InputStreamReader(in), ModJson.class);
 		}
 	}
+
 	private static List<Object> entrypoints(String key) throws Exception {
 		List<Object> entrypoints = new ArrayList<>();
 		for (String name : modJson().entrypoints().getOrDefault(key, List.of())) {
@@ -84,54 +89,71 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 		return entrypoints;
 	}
+
 	public String getName() {
 		return "Launcher";
 	}
+
 	public boolean isValid() {
 		return true;
 	}
+
 	public IClassProvider getClassProvider() {
 		return this;
 	}
+
 	public IClassBytecodeProvider getBytecodeProvider() {
 		return this;
 	}
+
 	public ITransformerProvider getTransformerProvider() {
 		return null;
 	}
+
 	public IClassTracker getClassTracker() {
 		return null;
 	}
+
 	public IMixinAuditTrail getAuditTrail() {
 		return null;
 	}
+
 	public Collection<String> getPlatformAgents() {
 		return List.of();
 	}
+
 	public IContainerHandle getPrimaryContainer() {
 		return new ContainerHandleVirtual(getName());
 	}
+
 	public InputStream getResourceAsStream(String name) {
 		return Launcher.class.getClassLoader().getResourceAsStream(name);
 	}
+
 	public URL[] getClassPath() {
 		return new URL[0];
 	}
+
 	public Class<?> findClass(String name) throws ClassNotFoundException {
 		return Class.forName(name);
 	}
+
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
 		return Class.forName(name, initialize, Launcher.class.getClassLoader());
 	}
+
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
 		return findClass(name, initialize);
 	}
+
 	public ClassNode getClassNode(String name) throws ClassNotFoundException {
 		return getClassNode(name, true);
 	}
+
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
 		return getClassNode(name, runTransformers, 0);
 	}
+
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			ClassNode node = new ClassNode();
@@ -141,23 +163,30 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			throw new ClassNotFoundException(name, e);
 		}
 	}
+
 	public IPropertyKey resolveKey(String name) {
 		return new Key(name);
 	}
+
 	public <T> T getProperty(IPropertyKey key) {
 		return (T) PROPERTIES.get(key);
 	}
+
 	public void setProperty(IPropertyKey key, Object value) {
 		PROPERTIES.put(key, value);
 	}
+
 	public <T> T getProperty(IPropertyKey key, T defaultValue) {
 		return (T) PROPERTIES.getOrDefault(key, defaultValue);
 	}
+
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		return Objects.toString(PROPERTIES.get(key), defaultValue);
 	}
+
 	private record Key(String name) implements IPropertyKey {
 	}
+
 	private record ModJson(List<String> mixins, Map<String, List<String>> entrypoints) {
 	}
 }
