@@ -58,13 +58,14 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			return;
 		}
 		launched = true;
-		for (Object entrypoint : entrypoints("cardinal-components")) {
+		Map<String, List<String>> names = modJson().entrypoints();
+		for (Object entrypoint : entrypoints(names, "cardinal-components")) {
 			((WorldComponentInitializer) entrypoint).registerWorldComponentFactories(new WorldComponentFactoryRegistry());
 		}
-		for (Object entrypoint : entrypoints("main")) {
+		for (Object entrypoint : entrypoints(names, "main")) {
 			((ModInitializer) entrypoint).onInitialize();
 		}
-		for (Object entrypoint : entrypoints("client")) {
+		for (Object entrypoint : entrypoints(names, "client")) {
 			((ClientModInitializer) entrypoint).onInitializeClient();
 		}
 	}
@@ -82,9 +83,9 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 	}
 
-	private static List<Object> entrypoints(String key) throws Exception {
+	private static List<Object> entrypoints(Map<String, List<String>> names, String key) throws Exception {
 		List<Object> entrypoints = new ArrayList<>();
-		for (String name : modJson().entrypoints().getOrDefault(key, List.of())) {
+		for (String name : names.getOrDefault(key, List.of())) {
 			entrypoints.add(Class.forName(name).getDeclaredConstructor().newInstance());
 		}
 		return entrypoints;
