@@ -134,9 +134,10 @@ class AbovedivineTest {
 	}
 
 	@Test
-	void fogClearsToTheBiomeColourThenTheEclipseHorizon() {
+	void fogKeepsTheRenderersColourUntilTheEclipseThenClearsToTheHorizon() {
+		class_758.blue = 0.5F;
 		class_758.method_3210(camera, 0.0F, world, 8, 0.0F);
-		assertArrayEquals(new float[] {192 / 255F, 216 / 255F, 1.0F, 0.0F}, RenderSystem.clearColor, 1.0E-4F);
+		assertArrayEquals(new float[] {0.0F, 0.0F, 0.5F, 0.0F}, RenderSystem.clearColor);
 		world.method_18456().add(player);
 		tick(110);
 		class_758.method_3210(camera, 0.0F, world, 8, 0.0F);

@@ -18,13 +18,14 @@ import net.minecraft.class_758;
 
 import org.joml.Vector3f;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
- * After "render", replaces the clear colour with a biome-sampled colour, pulled towards
- * HORIZON_COLOUR while the eclipse gradient is above 0.
+ * After "render", while the eclipse gradient is above 0, replaces the fog and clear colour with a
+ * biome-sampled colour pulled towards HORIZON_COLOUR.
  */
 @Environment(EnvType.CLIENT)
 @Mixin(class_758.class)
@@ -33,10 +34,14 @@ public class BackgroundRendererMixin {
     /**
      * Static and shared across frames. Each call overwrites all three before they are read.
      */
+    @Shadow
     private static float red;
+    @Shadow
     private static float green;
+    @Shadow
     private static float blue;
 
+    @Shadow
     private static long lastWaterFogColorUpdateTime;
 
     @Inject(method = "render",
@@ -44,6 +49,7 @@ public class BackgroundRendererMixin {
 
     private static void abovedivine$renderHorizon(class_4184 camera, float tickDelta, class_638 world, int viewDistance, float skyDarkness, CallbackInfo ci) {
         EclipseComponent component = ModComponents.ECLIPSE.get(class_310.method_1551().field_1687);
+        if (component.getGradient() <= 0f) return;
 
         // fogFactor only matters inside the gradient block. viewDistance 8 gives 0.4375, whose
         // fourth root is about 0.813, so fogFactor is about 0.187. At 32 it is exactly 0.

@@ -135,7 +135,7 @@ public abstract class WorldRendererMixin {
 				RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, m);
 				matrices.method_22903();
 				matrices.method_22907(class_7833.field_40714.rotationDegrees(90.0F));
-				matrices.method_22907(class_7833.field_40718.rotationDegrees(m));
+				matrices.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_15374(this.world.method_8442(tickDelta)) < 0.0F ? 180.0F : 0.0F));
 				matrices.method_22907(class_7833.field_40718.rotationDegrees(90.0F));
 				float i = fs[0];
 				float j = fs[1];
