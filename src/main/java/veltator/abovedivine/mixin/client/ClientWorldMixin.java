@@ -5,7 +5,6 @@ import veltator.abovedivine.components.ModComponents;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1937;
 import net.minecraft.class_243;
 import net.minecraft.class_3532;
 import net.minecraft.class_638;
@@ -77,8 +76,7 @@ public class ClientWorldMixin {
     at = @At(value = "RETURN"),
     cancellable = true)
     public void abovedivine$darkenSky(float tickDelta, CallbackInfoReturnable<Float> cir) {
-        // Casting through Object lets the mixin pass itself as the target world type.
-        EclipseComponent component = ModComponents.ECLIPSE.get((class_1937) (Object) this);
+        EclipseComponent component = ModComponents.ECLIPSE.get(this);
 
         if (component.getGradient() > 0.0F) {
             float original = cir.getReturnValue();
@@ -87,9 +85,7 @@ public class ClientWorldMixin {
             // factor is 0.6, so an original 1.0 becomes 0.7. At gradient 1 the result is exactly
             // 0.5.
             float blendFactor = 0.2F + component.getGradient() * 0.8F;
-
-            float darkness = class_3532.method_16439(blendFactor, original, 0.5F);
-            cir.setReturnValue(darkness);
+            cir.setReturnValue(class_3532.method_16439(blendFactor, original, 0.5F));
         }
     }
 }
