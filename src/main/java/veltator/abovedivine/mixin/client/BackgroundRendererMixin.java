@@ -66,20 +66,20 @@ public class BackgroundRendererMixin {
         
         class_4543 biomeAccess = world.method_22385();
         // The sample point is shifted by -2 on each axis and then scaled by 0.25.
-        class_243 playerPos = camera.method_19326().method_1023(2, 2, 2).method_1021(0.25);
-        class_243 skyColour = class_6491.method_24895(
-                playerPos,
+        class_243 samplePos = camera.method_19326().method_1023(2, 2, 2).method_1021(0.25);
+        class_243 fogColour = class_6491.method_24895(
+                samplePos,
                 (x, y, z) -> world.method_28103().method_28112(class_243.method_24457(biomeAccess.method_24854(x, y, z).comp_349().method_24376()), sunBrightness)
         );
-        red = (float) skyColour.method_10216();
-        green = (float) skyColour.method_10214();
-        blue = (float) skyColour.method_10215();
+        red = (float) fogColour.method_10216();
+        green = (float) fogColour.method_10214();
+        blue = (float) fogColour.method_10215();
 
         // Below viewDistance 4 no sunrise blend is applied. A negative dot is clamped to 0, which
         // also skips the blend.
         if (viewDistance >= 4) {
-            float dot = class_3532.method_15374(world.method_8442(tickDelta)) > 0f ? -1f : 1f;
-            Vector3f vec3f = new Vector3f(dot, 0f, 0f);
+            float sunSide = class_3532.method_15374(world.method_8442(tickDelta)) > 0f ? -1f : 1f;
+            Vector3f vec3f = new Vector3f(sunSide, 0f, 0f);
             float cosVec = camera.method_19335().dot(vec3f);
 
             if (cosVec < 0f) cosVec = 0f;
