@@ -112,15 +112,12 @@ public abstract class WorldRendererMixin {
 			// It scales the sunrise fan, sun, moon and stars.
 			float m = 1.0F - component.getGradient();
 
-			class_243 vec3d = this.world.method_23777(this.client.field_1773.method_19418().method_19326(), tickDelta);
-			float f = (float)vec3d.field_1352;
-			float g = (float)vec3d.field_1351;
-			float h = (float)vec3d.field_1350;
+			class_243 skyColor = this.world.method_23777(this.client.field_1773.method_19418().method_19326(), tickDelta);
 
 			class_758.method_3212();
 			class_287 bufferBuilder = class_289.method_1348().method_1349();
 			RenderSystem.depthMask(false);
-			RenderSystem.setShaderColor(f, g, h, 1.0F);
+			RenderSystem.setShaderColor((float)skyColor.field_1352, (float)skyColor.field_1351, (float)skyColor.field_1350, 1.0F);
 			// This shader is captured now and reused for darkSkyBuffer later, after other shaders
 			// have been set.
 			class_5944 shaderProgram = RenderSystem.getShader();
@@ -137,17 +134,14 @@ public abstract class WorldRendererMixin {
 				matrices.method_22907(class_7833.field_40714.rotationDegrees(90.0F));
 				matrices.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_15374(this.world.method_8442(tickDelta)) < 0.0F ? 180.0F : 0.0F));
 				matrices.method_22907(class_7833.field_40718.rotationDegrees(90.0F));
-				float i = fs[0];
-				float j = fs[1];
-				float k = fs[2];
 				Matrix4f matrix4f = matrices.method_23760().method_23761();
 				bufferBuilder.method_1328(class_293.class_5596.field_27381, class_290.field_1576);
-				bufferBuilder.method_22918(matrix4f, 0.0F, 100.0F, 0.0F).method_22915(i, j, k, fs[3]).method_1344();
+				bufferBuilder.method_22918(matrix4f, 0.0F, 100.0F, 0.0F).method_22915(fs[0], fs[1], fs[2], fs[3]).method_1344();
 
 				// Seventeen rim vertices. n = 0 and n = 16 land on the same angle, which closes
 				// the fan. Rim alpha is 0, so colour fades outward from the centre's fs[3].
 				for(int n = 0; n <= 16; ++n) {
-					float o = (float)n * 6.2831855F / 16.0F;
+					float o = n * 6.2831855F / 16.0F;
 					float p = class_3532.method_15374(o);
 					float q = class_3532.method_15362(o);
 					bufferBuilder.method_22918(matrix4f, p * 120.0F, q * 120.0F, -q * 40.0F * fs[3]).method_22915(fs[0], fs[1], fs[2], 0.0F).method_1344();
@@ -201,10 +195,10 @@ public abstract class WorldRendererMixin {
 			int s = this.world.method_30273();
 			int t = s % 4;
 			int u = s / 4 % 2;
-			float v = (float)t / 4.0F;
-			float w = (float)u / 2.0F;
-			float x = (float)(t + 1) / 4.0F;
-			float y = (float)(u + 1) / 2.0F;
+			float v = t / 4.0F;
+			float w = u / 2.0F;
+			float x = (t + 1) / 4.0F;
+			float y = (u + 1) / 2.0F;
 			bufferBuilder.method_1328(class_293.class_5596.field_27382, class_290.field_1585);
 			bufferBuilder.method_22918(matrix4f2, -r, -100.0F, r).method_22913(x, y).method_1344();
 			bufferBuilder.method_22918(matrix4f2, r, -100.0F, r).method_22913(v, y).method_1344();
