@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_3532 {
+	public static final float field_29846 = (float) (Math.PI * 2);
 	public static float method_15374(float value) { return (float) Math.sin(value); }
 	public static float method_15362(float value) { return (float) Math.cos(value); }
 	public static float method_15363(float value, float min, float max) {

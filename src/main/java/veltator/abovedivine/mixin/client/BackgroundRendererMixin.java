@@ -62,7 +62,7 @@ public class BackgroundRendererMixin {
         float skyBlue = (float) skyColor.field_1350;
 
         // Clamped to 0..1 and passed to every biome sample below.
-        float sunBrightness = class_3532.method_15363(class_3532.method_15362(world.method_30274(tickDelta) * (float) (Math.PI * 2)) * 2f + 0.5f, 0f, 1f);
+        float sunBrightness = class_3532.method_15363(class_3532.method_15362(world.method_30274(tickDelta) * class_3532.field_29846) * 2f + 0.5f, 0f, 1f);
         
         class_4543 biomeAccess = world.method_22385();
         // The sample point is shifted by -2 on each axis and then scaled by 0.25.

@@ -141,7 +141,7 @@ public abstract class WorldRendererMixin {
 				// Seventeen rim vertices. n = 0 and n = 16 land on the same angle, which closes
 				// the fan. Rim alpha is 0, so colour fades outward from the centre's fs[3].
 				for(int n = 0; n <= 16; ++n) {
-					float o = n * 6.2831855F / 16.0F;
+					float o = n * class_3532.field_29846 / 16.0F;
 					float p = class_3532.method_15374(o);
 					float q = class_3532.method_15362(o);
 					bufferBuilder.method_22918(matrix4f, p * 120.0F, q * 120.0F, -q * 40.0F * fs[3]).method_22915(fs[0], fs[1], fs[2], 0.0F).method_1344();
